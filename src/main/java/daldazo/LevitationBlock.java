@@ -124,14 +124,13 @@ public class LevitationBlock implements ModInitializer {
 						// is 2.
 						double heightRisen = player.method_23318() - baseY;
 
-						// Exactly 50 still gives 0 because that test is strict, while the 100 and
-						// 250 bounds are inclusive.
+						// The 50, 100 and 250 bounds are all inclusive.
 						int amplifier = 0; 
 						if (heightRisen >= 250) {
 							amplifier = 3;      // Level IV
 						} else if (heightRisen >= 100) {
 							amplifier = 2;      // Level III
-						} else if (heightRisen > 50) {
+						} else if (heightRisen >= 50) {
 							amplifier = 1;      // Level II
 						}
 

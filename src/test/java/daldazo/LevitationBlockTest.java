@@ -56,7 +56,7 @@ class LevitationBlockTest {
     @Test
     void amplifierRisesWithHeightForPlayersOnly() {
         var player = standOnBlock();
-        for (int[] rung : new int[][] {{49, 0}, {99, 1}, {100, 2}, {249, 2}, {250, 3}}) {
+        for (int[] rung : new int[][] {{49, 0}, {50, 1}, {99, 1}, {100, 2}, {249, 2}, {250, 3}}) {
             player.y = 64 + rung[0];
             server.tick();
             assertEquals(new class_1293(class_1294.field_5902, 10, rung[1], false, false, true), player.effects.get(class_1294.field_5902));
