@@ -25,6 +25,6 @@ public class Example {
         player.x = 5;
         server.tick();
         System.out.println("Off the column, tracked: " + LevitationBlock.ACTIVE_LEVITATIONS.containsKey(player.uuid));
-        LevitationBlock.LevitationBlock_ITEM.method_67187(null, null, null, System.out::println, new class_1836(true));
+        LevitationBlock.LEVITATION_BLOCK_ITEM.method_67187(null, null, null, System.out::println, new class_1836(true));
     }
 }

@@ -36,7 +36,7 @@ public class LevitationBlock implements ModInitializer {
 	public static final String MOD_ID       = "levitation-block-yjx4axkm";
 	public static final Logger LOGGER       = LoggerFactory.getLogger(MOD_ID);
 
-	public static class_1792 LevitationBlock_ITEM;
+	public static class_1792 LEVITATION_BLOCK_ITEM;
 	public static class_2248 LEVITATION_BLOCK;
 
 // Tell the server that this specific player needs their levitation checked every tick.
@@ -79,7 +79,7 @@ public class LevitationBlock implements ModInitializer {
 		class_5321<class_1792> itemKey = class_5321.method_29179(class_7924.field_41197, itemId);
 
 		//Register the item
-		LevitationBlock_ITEM = registerItem(
+		LEVITATION_BLOCK_ITEM = registerItem(
 			itemKey, 
 			// Pass our custom item class instead of the default vanilla BlockItem
 			(props) -> new LevitationBlockItem(LEVITATION_BLOCK, props), 
@@ -90,7 +90,7 @@ public class LevitationBlock implements ModInitializer {
 
 		//add to creative tab
 		ItemGroupEvents.modifyEntriesEvent(class_7706.field_40197).register(content -> {
-			content.method_45421(LevitationBlock_ITEM);
+			content.method_45421(LEVITATION_BLOCK_ITEM);
 		});
 
 		//make them levitate

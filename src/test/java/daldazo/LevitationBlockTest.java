@@ -84,13 +84,13 @@ class LevitationBlockTest {
     void tooltipKeysAreTranslatedAndTheItemGlints() throws Exception {
         var lang = Files.readString(Path.of("src/main/resources/assets/" + MOD_ID + "/lang/en_us.json"));
         List<class_2561> lines = new ArrayList<>();
-        LevitationBlock_ITEM.method_67187(null, null, null, lines::add, new class_1836(false));
+        LEVITATION_BLOCK_ITEM.method_67187(null, null, null, lines::add, new class_1836(false));
         assertEquals(2, lines.size());
         for (var line : lines) {
             assertTrue(lang.contains('"' + ((class_5250) line).key() + '"'));
         }
-        LevitationBlock_ITEM.method_67187(null, null, null, lines::add, new class_1836(true));
+        LEVITATION_BLOCK_ITEM.method_67187(null, null, null, lines::add, new class_1836(true));
         assertEquals("Levitation Duration: 2 seconds", ((class_5250) lines.get(4)).literal());
-        assertTrue(LevitationBlock_ITEM.method_7886(null));
+        assertTrue(LEVITATION_BLOCK_ITEM.method_7886(null));
     }
 }
