@@ -150,12 +150,7 @@ public class LevitationBlock implements ModInitializer {
 	private static <T extends class_1792> T registerItem(class_5321<class_1792> key, Function<class_1792.class_1793, T> itemFactory, class_1792.class_1793 settings) {
         
         // Set the registry key on the settings
-        class_1792.class_1793 settingsWithKey = settings.method_63686(key);
-        
         // Apply the Item Factory (our custom constructor) to create the item instance
-        T item = itemFactory.apply(settingsWithKey);
-
-        // Casts the registry's result back to T so callers keep the custom item type.
-        return (T) class_2378.method_39197(class_7923.field_41178, key, item);
+        return class_2378.method_39197(class_7923.field_41178, key, itemFactory.apply(settings.method_63686(key)));
     }
 }
