@@ -62,7 +62,7 @@ public class LevitationBlock implements ModInitializer {
 	    class_2960 blockId = class_2960.method_60655(MOD_ID, "daldazo");
 		class_5321<class_2248> blockKey = class_5321.method_29179(class_7924.field_41254, blockId);
 
-		// 2. Build the Settings
+		// Build the Settings
 		class_4970.class_2251 settings = class_4970.class_2251
         	.method_9637()
         	.method_31710(class_3620.field_16014)
@@ -100,10 +100,10 @@ public class LevitationBlock implements ModInitializer {
             	// Removing from ACTIVE_LEVITATIONS inside this loop is fine because the loop walks
             	// the world's player list, not the map.
             	for (class_3222 player : world.method_18456()) {
-                	// 1. Only run the heavy check if they are actually in our active tracking list
+                	// Only run the heavy check if they are actually in our active tracking list
                 	LevitationState state = ACTIVE_LEVITATIONS.get(player.method_5667());
                 
-					// 2. If they aren't in the list, skip them entirely!
+					// If they aren't in the list, skip them entirely!
 					if (state == null) {
 						continue;
 					}
@@ -112,7 +112,7 @@ public class LevitationBlock implements ModInitializer {
 					class_2338 checkPos = state.basePos();
 					double baseY = state.startY();
 
-					// 3. Make sure the block is still there and they haven't walked away
+					// Make sure the block is still there and they haven't walked away
 					boolean blockStillThere = world.method_8320(checkPos).method_27852(LEVITATION_BLOCK);
 
 					// Only X and Z are compared, so the player stays tracked at any height above
@@ -140,7 +140,7 @@ public class LevitationBlock implements ModInitializer {
                               10, amplifier, false, false, true));
 					} 
 					else {
-						// 4. If the block was destroyed or they walked away, drop their tracking!
+						// If the block was destroyed or they walked away, drop their tracking!
 						ACTIVE_LEVITATIONS.remove(player.method_5667());
 					}
             	}
